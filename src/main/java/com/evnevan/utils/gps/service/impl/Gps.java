@@ -106,21 +106,21 @@ public class Gps implements IGps {
 	 * Converts and fills a new {@link GpsLocation} object with values from a
 	 * javax location object.
 	 * 
-	 * @param loca
+	 * @param javaxLocation
 	 *            The javax location object.
 	 * @return a new GpsLocation object, or null if no location was given.
 	 */
-	private GpsLocation convertLocation(final javax.microedition.location.Location loca) {
+	private GpsLocation convertLocation(final Location javaxLocation) {
 		GpsLocation location = null;
 		// A null input gives a null result, so callers must handle null from both location
 		// methods.
-		if (loca != null) {
+		if (javaxLocation != null) {
 			location = new GpsLocation();
-			location.setAltitude(loca.getQualifiedCoordinates().getAltitude());
-			location.setLatitude(loca.getQualifiedCoordinates().getLatitude());
-			location.setLongitude(loca.getQualifiedCoordinates().getLongitude());
-			location.setOrientation(loca.getCourse());
-			location.setSpeed(loca.getSpeed());
+			location.setAltitude(javaxLocation.getQualifiedCoordinates().getAltitude());
+			location.setLatitude(javaxLocation.getQualifiedCoordinates().getLatitude());
+			location.setLongitude(javaxLocation.getQualifiedCoordinates().getLongitude());
+			location.setOrientation(javaxLocation.getCourse());
+			location.setSpeed(javaxLocation.getSpeed());
 		}
 		return location;
 	}
